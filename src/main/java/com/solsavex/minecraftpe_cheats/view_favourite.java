@@ -202,7 +202,7 @@ public class view_favourite extends Fragment {
                                     int position, long id) {
                 Bundle bundle = new Bundle();
                 bundle.putInt("imageIndex", fav_array[position]);
-                view_skin_fragment fragobj = new view_skin_fragment();
+                fvaourite_onclick fragobj = new fvaourite_onclick();
                 fragobj.setArguments(bundle);
                 FragmentManager fragmentManager = getFragmentManager();
                 fragmentManager.beginTransaction()
