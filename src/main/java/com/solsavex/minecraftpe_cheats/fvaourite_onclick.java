@@ -170,13 +170,13 @@ public class fvaourite_onclick extends Fragment{
         adView.loadAd(adRequest);
 
         //fetch index from the fragment arguments
-        int imageindedx = getArguments().getInt("imageIndex");
+        int imageIndex = getArguments().getInt("imageIndex");
         ImageView img = (ImageView) rootView.findViewById(R.id.imageView_fav);
         TextView skinName = (TextView) rootView.findViewById(R.id.skinname_fav);
-        skinName.setText(skinNames[imageindedx]);
-        img.setImageResource(imageId[imageindedx]);
+        skinName.setText(skinNames[imageIndex]);
+        img.setImageResource(imageId[imageIndex]);
         TextView SkinDescription = (TextView) rootView.findViewById(R.id.description_ocf);
-        SkinDescription.setText(skinDescription[imageindedx]);
+        SkinDescription.setText(skinDescription[imageIndex]);
 
 
         back.setOnClickListener(new View.OnClickListener() {

@@ -42,7 +42,7 @@ public class view_skin_fragment extends Fragment {
 
     int id = 0;
 
-    private int imageindedx;
+    private int imageIndex;
 
     final  int[] imageId = new int[] {
             R.drawable.s1prisonguard,
@@ -107,7 +107,7 @@ public class view_skin_fragment extends Fragment {
             R.drawable.s60mechsuit
     };
 
-    final  int[] dowloadimageId = new int[] {
+    final  int[] downloadImageId = new int[] {
             R.drawable.d1prisonguard,
             R.drawable.d2convict,
             R.drawable.d3purplehoodie,
@@ -331,18 +331,18 @@ public class view_skin_fragment extends Fragment {
 
 
         Bundle bundle = getArguments();
-        imageindedx = bundle.getInt("imageIndex");
+        imageIndex = bundle.getInt("imageIndex");
 
         ImageView img = (ImageView) rootView.findViewById(R.id.imageView);
         TextView skinName = (TextView) rootView.findViewById(R.id.skinname);
         Button back = (Button) rootView.findViewById(R.id.back);
         Button download = (Button) rootView.findViewById(R.id.download);
 
-        skinName.setText(skinNames[imageindedx]);
-        img.setImageResource(imageId[imageindedx]);
+        skinName.setText(skinNames[imageIndex]);
+        img.setImageResource(imageId[imageIndex]);
 
         TextView SkinDescription = (TextView) rootView.findViewById(R.id.description);
-        SkinDescription.setText(skinDescription[imageindedx]);
+        SkinDescription.setText(skinDescription[imageIndex]);
 
         back.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -364,7 +364,7 @@ public class view_skin_fragment extends Fragment {
             public void onClick(View v) {
 
                 Bitmap bitmap = BitmapFactory.decodeResource(getResources(),
-                        dowloadimageId[imageindedx]);
+                        downloadImageId[imageIndex]);
 
                 String root = Environment.getExternalStorageDirectory().toString();
                 File myDir = new File(root + "/Minecraft PE");
@@ -374,7 +374,7 @@ public class view_skin_fragment extends Fragment {
                  Random generator = new Random();
                  int i = 10000;
                  i = generator.nextInt(i);
-                 String fname = skinNames[imageindedx] + i +".jpg";
+                 String fname = skinNames[imageIndex] + i +".jpg";
                  File file = new File (myDir, fname);
                 Log.i("Fileee", ""+file);
                  if (file.exists ())
@@ -466,7 +466,7 @@ public class view_skin_fragment extends Fragment {
 
         db = (new MySQLiteOpenHelper(getActivity())).getWritableDatabase();
         ContentValues values = new ContentValues();
-        values.put("imageindex", imageindedx);
+        values.put("imageindex", imageIndex);
 
         db.insert("Favourites", null, values);
         db.close();
