@@ -7,7 +7,7 @@ public abstract class SQLDemoContract {
 
     public static abstract class tables {
 
-        public static abstract class StudentEntry implements BaseColumns{
+        public static abstract class FavouriteEntry implements BaseColumns{
             public static final String TABLE_NAME = "Favourites";
             public static final String COLUMN_NAME_IMAGE_INDEX = "imageindex";
         }
@@ -20,8 +20,8 @@ public abstract class SQLDemoContract {
 
         private static final String COMMA_SEP = ",";
 
-        public abstract class StudentEntry {
-            public final static String SQL_CREATE_ENTRIES =  "CREATE TABLE "+SQLDemoContract.tables.StudentEntry.TABLE_NAME+" ( "+SQLDemoContract.tables.StudentEntry._ID + " TEXT PRIMARY KEY" + COMMA_SEP + SQLDemoContract.tables.StudentEntry.COLUMN_NAME_IMAGE_INDEX + INTEGER_TYPE + " )";
+        public abstract class FavouriteEntry {
+            public final static String SQL_CREATE_ENTRIES =  "CREATE TABLE "+SQLDemoContract.tables.FavouriteEntry.TABLE_NAME+" ( "+SQLDemoContract.tables.FavouriteEntry._ID + " TEXT PRIMARY KEY" + COMMA_SEP + SQLDemoContract.tables.FavouriteEntry.COLUMN_NAME_IMAGE_INDEX + INTEGER_TYPE + " )";
         }
     }
 }

@@ -298,7 +298,7 @@ public class view_favourite extends Fragment {
     public void show() {
         db = (new MySQLiteOpenHelper(getActivity())).getReadableDatabase();
 
-        Cursor c = db.query("Favourites", new String[] { "imageindex" }, null, null, null, null, null);
+        Cursor c = db.query(SQLDemoContract.tables.FavouriteEntry.TABLE_NAME, new String[] { SQLDemoContract.tables.FavouriteEntry.COLUMN_NAME_IMAGE_INDEX }, null, null, null, null, null);
 
         int i = 0;
         if (c != null ) {

@@ -466,9 +466,9 @@ public class view_skin_fragment extends Fragment {
 
         db = (new MySQLiteOpenHelper(getActivity())).getWritableDatabase();
         ContentValues values = new ContentValues();
-        values.put("imageindex", imageIndex);
+        values.put(SQLDemoContract.tables.FavouriteEntry.COLUMN_NAME_IMAGE_INDEX, imageIndex);
 
-        db.insert("Favourites", null, values);
+        db.insert(SQLDemoContract.tables.FavouriteEntry.TABLE_NAME, null, values);
         db.close();
         Toast.makeText(getActivity(), "item added", Toast.LENGTH_SHORT).show();
     }

@@ -120,8 +120,8 @@ public class AppTest {
         tap(R.id.fav);
         assertEquals("item added", ShadowToast.getTextOfLatestToast());
         Cursor c = new MySQLiteOpenHelper(activity).getReadableDatabase().query(
-                SQLDemoContract.tables.StudentEntry.TABLE_NAME,
-                new String[] {SQLDemoContract.tables.StudentEntry.COLUMN_NAME_IMAGE_INDEX},
+                SQLDemoContract.tables.FavouriteEntry.TABLE_NAME,
+                new String[] {SQLDemoContract.tables.FavouriteEntry.COLUMN_NAME_IMAGE_INDEX},
                 null, null, null, null, null);
         assertEquals(1, c.getCount());
         c.moveToFirst();
