@@ -47,12 +47,10 @@ public class CustomListView extends BaseAdapter {
     public View getView(int position, View convertview, ViewGroup parent) {
 
         // create layout inflater which return layout resoure which we will customize at every item
-        LayoutInflater inflater = (LayoutInflater) mContext.getSystemService(mContext.LAYOUT_INFLATER_SERVICE);
-
-        View grid = new View(mContext);
+        LayoutInflater inflater = (LayoutInflater) mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
         //inflate design we create for list item
-        grid = inflater.inflate(R.layout.list_item_view, null);
+        View grid = inflater.inflate(R.layout.list_item_view, null);
 
         //now find resources which we inflated to set text and imageView of every item
         ImageView imageView = (ImageView) grid.findViewById(R.id.listimage);

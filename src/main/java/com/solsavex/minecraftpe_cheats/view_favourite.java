@@ -193,8 +193,7 @@ public class view_favourite extends Fragment {
         CustomListView adapter = new
                 CustomListView(getActivity(), itemsNames, itemsImages);
 
-        ListView listView;
-        listView = (ListView) v.findViewById(R.id.fav_list);
+        ListView listView = (ListView) v.findViewById(R.id.fav_list);
         listView.setAdapter(adapter);
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
@@ -296,7 +295,7 @@ public class view_favourite extends Fragment {
     }
 
     public void show() {
-        db = (new MySQLiteOpenHelper(getActivity())).getReadableDatabase();
+        db = new MySQLiteOpenHelper(getActivity()).getReadableDatabase();
 
         Cursor c = db.query(SQLDemoContract.tables.FavouriteEntry.TABLE_NAME, new String[] { SQLDemoContract.tables.FavouriteEntry.COLUMN_NAME_IMAGE_INDEX }, null, null, null, null, null);
 

@@ -372,8 +372,7 @@ public class view_skin_fragment extends Fragment {
                      myDir.mkdirs();
                  }
                  Random generator = new Random();
-                 int i = 10000;
-                 i = generator.nextInt(i);
+                 int i = generator.nextInt(10000);
                  String fname = skinNames[imageIndex] + i +".jpg";
                  File file = new File (myDir, fname);
                 Log.i("Fileee", ""+file);
@@ -464,7 +463,7 @@ public class view_skin_fragment extends Fragment {
 
         id = id + 1;
 
-        db = (new MySQLiteOpenHelper(getActivity())).getWritableDatabase();
+        db = new MySQLiteOpenHelper(getActivity()).getWritableDatabase();
         ContentValues values = new ContentValues();
         values.put(SQLDemoContract.tables.FavouriteEntry.COLUMN_NAME_IMAGE_INDEX, imageIndex);
 
